@@ -1,0 +1,107 @@
+package ru.welmerex.randomtp.commands;
+
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Location;
+import org.bukkit.World;
+import org.bukkit.entity.Player;
+
+import ru.welmerex.randomtp.Func;
+import ru.welmerex.randomtp.Main;
+import ru.welmerex.randomtp.MsgUtils;
+import ru.welmerex.randomtp.configs.CfgVars;
+
+public class CmdRandomTP {
+		
+	public static void main(Player p) {
+		if (p == null) {
+			MsgUtils.sendMsgs(p, CfgVars.COMMANDS_LIST_CONSOLE);
+		} else if (Func.isAdmin(p) || Func.checkPerm(p, "cmd.*") || Func.checkPerm(p, "cmd.randomtp")) {
+			int rad;
+			// A radius of 0 means practically unbounded, 9999999 blocks.
+			if (CfgVars.RADIUS == 0) {
+				rad = 9999999;
+			} else {
+				rad = CfgVars.RADIUS;
+			}
+			// The search runs off the main thread and reads p and world from there.
+			Bukkit.getScheduler().runTaskAsynchronously(Main.getInstance(), () -> {
+				World world = p.getWorld();
+				int loss = 0;
+				if (CfgVars.BIOMES_BLACKLIST.size() > 0 && CfgVars.BLOCKS_WHITELIST.size() > 0) {
+					MsgUtils.sendMsg(p, CfgVars.FIND_POSITION);
+					while (true) {
+						// nextInt gives 0 to rad-1, so only non-negative x and z are picked.
+						int x = new Random().nextInt(rad);
+						int z = new Random().nextInt(rad);
+						int y = 0;
+						// Gives up after 100 misses. A miss is counted only for an allowed biome
+						// with no usable spot, so chunks skipped through the cache add nothing.
+						if (loss >= 100) {
+							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
+							break;
+						} else if (!CfgVars.cache.contains(world.getChunkAt(x, z).toString())) {
+							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
+								// Scans upward from y=0 for two stacked whitelisted blocks, then
+								// puts the player in the upper one.
+								for (y = 0; y < 256; y++) {
+									Location loc1 = new Location(world, x, y, z);
+									Location loc2 = new Location(world, x, y + 1, z);
+									if (CfgVars.BLOCKS_WHITELIST
+											.contains(loc1.getBlock().getType().toString().toLowerCase())
+											&& CfgVars.BLOCKS_WHITELIST
+													.contains(loc2.getBlock().getType().toString().toLowerCase())) {
+										// A failed teleport reports an error and the scan goes on
+										// up the column.
+										if (p.teleport(loc2)) {
+											MsgUtils.sendMsg(p, CfgVars.TELEPORTATION);
+											return;
+										} else {
+											MsgUtils.sendMsg(p, CfgVars.TELEPORTATION_ERROR);
+										}
+									}
+								}
+								loss++;
+							} else {
+								CfgVars.cache.add(world.getChunkAt(x, z).toString());
+							}
+						}
+					}
+				} else if (CfgVars.BIOMES_BLACKLIST.size() > 0) {
+					MsgUtils.sendMsg(p, CfgVars.FIND_POSITION);
+					while (true) {
+						int x = new Random().nextInt(rad);
+						int z = new Random().nextInt(rad);
+						int y = 0;
+						if (loss >= 100) {
+							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
+							break;
+						} else if (!CfgVars.cache.contains(world.getChunkAt(x, z).toString())) {
+							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
+								for (y = 0; y < 256; y++) {
+									if (p.teleport(new Location(world, x, y + 1, z))) {
+										MsgUtils.sendMsg(p, CfgVars.TELEPORTATION);
+										return;
+									} else {
+										MsgUtils.sendMsg(p, CfgVars.TELEPORTATION_ERROR);
+									}
+								}
+								loss++;
+							} else {
+								CfgVars.cache.add(world.getChunkAt(x, z).toString());
+							}
+						}
+					}
+				} else if (CfgVars.BLOCKS_WHITELIST.size() > 0) {
+					MsgUtils.sendMsg(null, CfgVars.INCORRECT_CONFIG+"config.yml#blocks_whitelist");
+					MsgUtils.sendMsg(p, CfgVars.BLOCKS_WHITELIST_NOTFOUND);
+				} else {
+					MsgUtils.sendMsg(p, CfgVars.INCORRECT_CONFIG+"config.yml");
+				}
+			});
+		} else {
+			MsgUtils.sendMsg(p, CfgVars.ERROR_PERMS);
+		}
+	}
+}
