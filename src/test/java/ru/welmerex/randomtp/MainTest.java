@@ -37,10 +37,10 @@ class MainTest {
 		return console;
 	}
 
-	static List<String> player(String line, String... perms) {
+	static Player player(String line, String... perms) {
 		Player p = new Player("Steve", new World("world"), perms);
 		Bukkit.dispatchCommand(p, line);
-		return p.messages;
+		return p;
 	}
 
 	static List<String> sent(List<String> msgs) {
@@ -76,46 +76,45 @@ class MainTest {
 	@Test
 	void randomTeleport() throws Exception {
 		enable();
-		Player p = new Player("Steve", new World("world"), "dtprandomtp.cmd.randomtp");
-		Bukkit.dispatchCommand(p, "dtprandomtp");
+		Player p = player("dtprandomtp", "dtprandomtp.cmd.randomtp");
 		await(p.messages, CfgVars.TELEPORTATION);
 		Location at = p.location;
 		assertEquals(Material.AIR, at.getBlock().getType());
 		assertEquals(Material.AIR, at.world().getBlockAt((int) at.x(), (int) at.y() - 1, (int) at.z()).getType());
 		assertEquals(Biome.PLAINS, at.world().getBiome((int) at.x(), (int) at.z()));
-		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp"));
+		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp").messages);
 		assertEquals(sent(CfgVars.COMMANDS_LIST_CONSOLE), console("dtprandomtp"));
 
 		enable("- air", "- water");
-		await(player("dtprandomtp", "dtprandomtp.cmd.*"), CfgVars.CANNOT_FIND_POSITION);
+		await(player("dtprandomtp", "dtprandomtp.cmd.*").messages, CfgVars.CANNOT_FIND_POSITION);
 		enable("- ocean", "");
-		await(player("dtprandomtp", "dtprandomtp.admin"), CfgVars.BLOCKS_WHITELIST_NOTFOUND);
+		await(player("dtprandomtp", "dtprandomtp.admin").messages, CfgVars.BLOCKS_WHITELIST_NOTFOUND);
 		await(console, CfgVars.INCORRECT_CONFIG + "config.yml#blocks_whitelist");
 		enable("- ocean", "", "- air", "");
-		await(player("dtprandomtp", "*"), CfgVars.INCORRECT_CONFIG + "config.yml");
+		await(player("dtprandomtp", "*").messages, CfgVars.INCORRECT_CONFIG + "config.yml");
 		enable("- air", "");
-		await(player("dtprandomtp", "dtprandomtp.cmd.randomtp"), CfgVars.TELEPORTATION);
+		await(player("dtprandomtp", "dtprandomtp.cmd.randomtp").messages, CfgVars.TELEPORTATION);
 	}
 
 	@Test
 	void help() throws Exception {
 		enable();
 		assertEquals(sent(CfgVars.COMMANDS_LIST_CONSOLE), console("dtprandomtp help"));
-		assertEquals(sent(CfgVars.COMMANDS_LIST_ADMIN), player("dtprandomtp help", "dtprandomtp.cmd.*"));
-		assertEquals(sent(CfgVars.COMMANDS_LIST_PLAYER), player("dtprandomtp help", "dtprandomtp.cmd.help"));
-		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp help"));
+		assertEquals(sent(CfgVars.COMMANDS_LIST_ADMIN), player("dtprandomtp help", "dtprandomtp.cmd.*").messages);
+		assertEquals(sent(CfgVars.COMMANDS_LIST_PLAYER), player("dtprandomtp help", "dtprandomtp.cmd.help").messages);
+		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp help").messages);
 	}
 
 	@Test
 	void reload() throws Exception {
 		enable();
-		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp reload", "dtprandomtp.cmd.help"));
+		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp reload", "dtprandomtp.cmd.help").messages);
 		Files.writeString(CONFIG.toPath(), Files.readString(CONFIG.toPath()).replace("prefix: '", "prefix: '&eNew"));
 		player("dtprandomtp reload", "dtprandomtp.cmd.reload");
 		for (int i = 0; i < 200 && !MsgUtils.getPrefix().startsWith("&eNew"); i++) {
 			Thread.sleep(50);
 		}
-		assertTrue(player("dtprandomtp info").get(0).startsWith("\u00a7eNew"));
+		assertTrue(player("dtprandomtp info").messages.get(0).startsWith("\u00a7eNew"));
 	}
 
 	@Test
@@ -129,6 +128,6 @@ class MainTest {
 		enable();
 		assertEquals(sent(CfgVars.INCORRECT_ARG + "foo"), console("dtprandomtp foo"));
 		assertEquals(sent(CfgVars.INCORRECT_ARG, CfgVars.PLUGIN_INFO.get(0)), console("dtprandomtp info ").subList(0, 2));
-		assertEquals(List.of(sent(CfgVars.FORBIDDEN_CHARS + "he$p").get(0), "/dtprandomtp [help|reload|info]"), player("dtprandomtp he$p"));
+		assertEquals(List.of(sent(CfgVars.FORBIDDEN_CHARS + "he$p").get(0), "/dtprandomtp [help|reload|info]"), player("dtprandomtp he$p").messages);
 	}
 }
