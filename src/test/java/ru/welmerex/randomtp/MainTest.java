@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.bukkit.*;
@@ -51,15 +52,6 @@ class MainTest {
 		return sent(List.of(msgs));
 	}
 
-	/** Waits until a background task has sent msg. */
-	static void await(List<String> got, String msg) throws Exception {
-		String line = sent(msg).get(0);
-		for (int i = 0; i < 200 && !got.contains(line); i++) {
-			Thread.sleep(50);
-		}
-		assertTrue(got.contains(line), line);
-	}
-
 	@Test
 	void enables() throws Exception {
 		CONFIG.delete();
@@ -77,7 +69,7 @@ class MainTest {
 	void randomTeleport() throws Exception {
 		enable();
 		Player p = player("dtprandomtp", "dtprandomtp.cmd.randomtp");
-		await(p.messages, CfgVars.TELEPORTATION);
+		assertEquals(sent(CfgVars.FIND_POSITION, CfgVars.TELEPORTATION), p.messages);
 		Location at = p.location;
 		assertEquals(Material.AIR, at.getBlock().getType());
 		assertEquals(Material.AIR, at.world().getBlockAt((int) at.x(), (int) at.y() - 1, (int) at.z()).getType());
@@ -85,15 +77,19 @@ class MainTest {
 		assertEquals(sent(CfgVars.ERROR_PERMS), player("dtprandomtp").messages);
 		assertEquals(sent(CfgVars.COMMANDS_LIST_CONSOLE), console("dtprandomtp"));
 
-		enable("- air", "- water");
-		await(player("dtprandomtp", "dtprandomtp.cmd.*").messages, CfgVars.CANNOT_FIND_POSITION);
+		List<String> none = sent(CfgVars.FIND_POSITION, CfgVars.CANNOT_FIND_POSITION);
+		enable("5000", "16", "- air", "- water");
+		assertEquals(none, player("dtprandomtp", "dtprandomtp.cmd.*").messages);
+		assertTrue(CfgVars.cache.size() <= 4);
+		enable("5000", "16", "- ocean", "- ocean\n- plains");
+		assertEquals(none, assertTimeoutPreemptively(Duration.ofSeconds(9), () -> player("dtprandomtp", "*")).messages);
 		enable("- ocean", "");
-		await(player("dtprandomtp", "dtprandomtp.admin").messages, CfgVars.BLOCKS_WHITELIST_NOTFOUND);
-		await(console, CfgVars.INCORRECT_CONFIG + "config.yml#blocks_whitelist");
+		assertEquals(sent(CfgVars.BLOCKS_WHITELIST_NOTFOUND), player("dtprandomtp", "dtprandomtp.admin").messages);
+		assertTrue(console.containsAll(sent(CfgVars.INCORRECT_CONFIG + "config.yml#biomes_blacklist")));
 		enable("- ocean", "", "- air", "");
-		await(player("dtprandomtp", "*").messages, CfgVars.INCORRECT_CONFIG + "config.yml");
+		assertEquals(sent(CfgVars.INCORRECT_CONFIG + "config.yml"), player("dtprandomtp", "*").messages);
 		enable("- air", "");
-		await(player("dtprandomtp", "dtprandomtp.cmd.randomtp").messages, CfgVars.TELEPORTATION);
+		assertEquals(Material.AIR, player("dtprandomtp", "dtprandomtp.cmd.randomtp").location.getBlock().getType());
 	}
 
 	@Test

@@ -15,6 +15,10 @@ public record World(String name) {
 		return ((x >> 4) + (z >> 4) & 1) == 0 ? Biome.PLAINS : Biome.OCEAN;
 	}
 
+	public int getHighestBlockYAt(int x, int z) {
+		return 63;
+	}
+
 	public Block getBlockAt(int x, int y, int z) {
 		return new Block(y < 64 ? Material.STONE : Material.AIR);
 	}

@@ -25,23 +25,22 @@ public class CmdRandomTP {
 			} else {
 				rad = CfgVars.RADIUS;
 			}
-			// The search runs off the main thread and reads p and world from there.
-			Bukkit.getScheduler().runTaskAsynchronously(Main.getInstance(), () -> {
+			// The search runs on the main thread, as the server API asks.
+			Bukkit.getScheduler().runTask(Main.getInstance(), () -> {
 				World world = p.getWorld();
 				int loss = 0;
 				if (CfgVars.BIOMES_BLACKLIST.size() > 0 && CfgVars.BLOCKS_WHITELIST.size() > 0) {
 					MsgUtils.sendMsg(p, CfgVars.FIND_POSITION);
 					while (true) {
-						// nextInt gives 0 to rad-1, so only non-negative x and z are picked.
-						int x = new Random().nextInt(rad);
-						int z = new Random().nextInt(rad);
+						// x and z are picked from -rad to rad-1.
+						int x = new Random().nextInt(rad * 2) - rad;
+						int z = new Random().nextInt(rad * 2) - rad;
 						int y = 0;
-						// Gives up after 100 misses. A miss is counted only for an allowed biome
-						// with no usable spot, so chunks skipped through the cache add nothing.
+						// Gives up after 100 misses: each pick that brings no teleport is one.
 						if (loss >= 100) {
 							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
 							break;
-						} else if (!CfgVars.cache.contains(world.getChunkAt(x, z).toString())) {
+						} else if (!CfgVars.cache.contains(world.getChunkAt(x >> 4, z >> 4).toString())) {
 							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
 								// Scans upward from y=0 for two stacked whitelisted blocks, then
 								// puts the player in the upper one.
@@ -62,24 +61,24 @@ public class CmdRandomTP {
 										}
 									}
 								}
-								loss++;
 							} else {
-								CfgVars.cache.add(world.getChunkAt(x, z).toString());
+								CfgVars.cache.add(world.getChunkAt(x >> 4, z >> 4).toString());
 							}
 						}
+						loss++;
 					}
 				} else if (CfgVars.BIOMES_BLACKLIST.size() > 0) {
 					MsgUtils.sendMsg(p, CfgVars.FIND_POSITION);
 					while (true) {
-						int x = new Random().nextInt(rad);
-						int z = new Random().nextInt(rad);
+						int x = new Random().nextInt(rad * 2) - rad;
+						int z = new Random().nextInt(rad * 2) - rad;
 						int y = 0;
 						if (loss >= 100) {
 							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
 							break;
-						} else if (!CfgVars.cache.contains(world.getChunkAt(x, z).toString())) {
+						} else if (!CfgVars.cache.contains(world.getChunkAt(x >> 4, z >> 4).toString())) {
 							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
-								for (y = 0; y < 256; y++) {
+								for (y = world.getHighestBlockYAt(x, z); y < 256; y++) {
 									if (p.teleport(new Location(world, x, y + 1, z))) {
 										MsgUtils.sendMsg(p, CfgVars.TELEPORTATION);
 										return;
@@ -87,14 +86,14 @@ public class CmdRandomTP {
 										MsgUtils.sendMsg(p, CfgVars.TELEPORTATION_ERROR);
 									}
 								}
-								loss++;
 							} else {
-								CfgVars.cache.add(world.getChunkAt(x, z).toString());
+								CfgVars.cache.add(world.getChunkAt(x >> 4, z >> 4).toString());
 							}
 						}
+						loss++;
 					}
 				} else if (CfgVars.BLOCKS_WHITELIST.size() > 0) {
-					MsgUtils.sendMsg(null, CfgVars.INCORRECT_CONFIG+"config.yml#blocks_whitelist");
+					MsgUtils.sendMsg(null, CfgVars.INCORRECT_CONFIG+"config.yml#biomes_blacklist");
 					MsgUtils.sendMsg(p, CfgVars.BLOCKS_WHITELIST_NOTFOUND);
 				} else {
 					MsgUtils.sendMsg(p, CfgVars.INCORRECT_CONFIG+"config.yml");

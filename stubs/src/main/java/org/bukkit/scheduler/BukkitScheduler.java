@@ -9,4 +9,8 @@ public class BukkitScheduler {
 	public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
 		new Thread(task).start();
 	}
+
+	public void runTask(JavaPlugin plugin, Runnable task) {
+		task.run();
+	}
 }
