@@ -28,10 +28,11 @@ public class CmdReload {
 	
 	static void action(Player p) {
 		Bukkit.getScheduler().runTaskAsynchronously(Main.getInstance(), () -> {
-			CfgUtils.main();
+			if (CfgUtils.main()) {
+				MsgUtils.sendMsg(p, CfgVars.PLUGIN_RELOADED);
+			} else {
+				MsgUtils.sendMsg(p, CfgVars.INCORRECT_CONFIG+"config.yml");
+			}
 		});
-		// The reload runs asynchronously, so this is sent before it finishes and whatever its
-		// result.
-		MsgUtils.sendMsg(p, CfgVars.PLUGIN_RELOADED);
 	}
 }
