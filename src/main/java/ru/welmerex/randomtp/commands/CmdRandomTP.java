@@ -35,7 +35,6 @@ public class CmdRandomTP {
 						// x and z are picked from -rad to rad-1.
 						int x = new Random().nextInt(rad * 2) - rad;
 						int z = new Random().nextInt(rad * 2) - rad;
-						int y = 0;
 						// Gives up after 100 misses: each pick that brings no teleport is one.
 						if (loss >= 100) {
 							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
@@ -44,7 +43,7 @@ public class CmdRandomTP {
 							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
 								// Scans upward from y=0 for two stacked whitelisted blocks, then
 								// puts the player in the upper one.
-								for (y = 0; y < 256; y++) {
+								for (int y = 0; y < 256; y++) {
 									Location loc1 = new Location(world, x, y, z);
 									Location loc2 = new Location(world, x, y + 1, z);
 									if (CfgVars.BLOCKS_WHITELIST
@@ -72,13 +71,12 @@ public class CmdRandomTP {
 					while (true) {
 						int x = new Random().nextInt(rad * 2) - rad;
 						int z = new Random().nextInt(rad * 2) - rad;
-						int y = 0;
 						if (loss >= 100) {
 							MsgUtils.sendMsg(p, CfgVars.CANNOT_FIND_POSITION);
 							break;
 						} else if (!CfgVars.cache.contains(world.getChunkAt(x >> 4, z >> 4).toString())) {
 							if (!CfgVars.BIOMES_BLACKLIST.contains(world.getBiome(x, z).toString().toLowerCase())) {
-								for (y = world.getHighestBlockYAt(x, z); y < 256; y++) {
+								for (int y = world.getHighestBlockYAt(x, z); y < 256; y++) {
 									if (p.teleport(new Location(world, x, y + 1, z))) {
 										MsgUtils.sendMsg(p, CfgVars.TELEPORTATION);
 										return;
